@@ -1,0 +1,5 @@
+package ir.valritix.salavat;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
