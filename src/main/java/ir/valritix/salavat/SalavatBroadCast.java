@@ -35,6 +35,7 @@ public class SalavatBroadCast extends BroadcastReceiver {
         }
         if (st == false) {
             MediaPlayer m = new MediaPlayer();
+            m.setOnCompletionListener(MediaPlayer::release);
             try {
                 AssetFileDescriptor descriptor = mContext
                         .getAssets().openFd("salavat.mp3");
@@ -49,6 +50,7 @@ public class SalavatBroadCast extends BroadcastReceiver {
             } catch (Exception ex) {
                 // Any failure, such as a missing asset, is only logged and no sound plays.
                 ex.printStackTrace();
+                m.release();
             }
         }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Application;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import java.util.*;
@@ -30,13 +29,12 @@ public class SalavatTest {
 
     @Test
     public void startPlaysSalavatEveryHourUnlessSilent() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        List<MediaPlayer> players = new ArrayList<>();
+        var app = RuntimeEnvironment.getApplication();
+        var players = new ArrayList<MediaPlayer>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Robolectric.setupActivity(Panel.class).findViewById(R.id.start).performClick();
-        ShadowAlarmManager.ScheduledAlarm hourly =
-                shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        var hourly = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_HOUR, hourly.getIntervalMs());
         hourly.operation.send();
         ShadowLooper.idleMainLooper();
