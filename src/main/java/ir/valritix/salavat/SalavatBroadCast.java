@@ -18,7 +18,7 @@ public class SalavatBroadCast extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         this.mContext = context;
-        boolean st = false;
+        boolean silent = false;
 
         // Skip playback when the phone is in silent mode
         AudioManager am = (AudioManager) mContext
@@ -26,14 +26,14 @@ public class SalavatBroadCast extends BroadcastReceiver {
         // Only silent mode suppresses playback; vibrate and normal both play.
         switch (am.getRingerMode()) {
             case AudioManager.RINGER_MODE_SILENT:
-                st = true;
+                silent = true;
                 break;
             case AudioManager.RINGER_MODE_VIBRATE:
                 break;
             case AudioManager.RINGER_MODE_NORMAL:
                 break;
         }
-        if (st == false) {
+        if (!silent) {
             MediaPlayer m = new MediaPlayer();
             m.setOnCompletionListener(MediaPlayer::release);
             try {
